@@ -44,14 +44,14 @@ public class PFCommandExecutedProcedure {
 			}
 		}.getText();
 		// The value is rounded to a whole number, so "25.6" becomes 26; a missing or unparseable
-		// value becomes 0.
+		// value becomes -1, which is out of bounds.
 		value = Math.round(new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
 				} catch (Exception e) {
 				}
-				return 0;
+				return -1;
 			}
 		}.convert(new Object() {
 			public String getText() {
@@ -85,8 +85,6 @@ public class PFCommandExecutedProcedure {
 				}
 			}
 		} else if (command.equals("stun")) {
-			// A missing or non-numeric value becomes 0 and passes this check, setting the stun
-			// time to 0.
 			if (value >= 0 && value <= 15) {
 				PrimalfearModVariables.MapVariables.get(world).STUNTIME = value;
 				PrimalfearModVariables.MapVariables.get(world).syncData(world);
@@ -106,7 +104,6 @@ public class PFCommandExecutedProcedure {
 				}
 			}
 		} else if (command.equals("rad")) {
-			// As with stun, a missing or non-numeric value becomes 0, which is in range.
 			if (value >= 0 && value <= 16) {
 				PrimalfearModVariables.MapVariables.get(world).RADIUS = value;
 				PrimalfearModVariables.MapVariables.get(world).syncData(world);
