@@ -37,7 +37,7 @@ public class PFCommandExecutedProcedure {
 		double value = 0;
 		command = new Object() {
 			public String getText() {
-				String param = cmdparams.get("" + 0);
+				String param = cmdparams.get("0");
 				if (param != null)
 					return param;
 				return "";
@@ -55,7 +55,7 @@ public class PFCommandExecutedProcedure {
 			}
 		}.convert(new Object() {
 			public String getText() {
-				String param = cmdparams.get("" + 1);
+				String param = cmdparams.get("1");
 				if (param != null)
 					return param;
 				return "";
