@@ -33,9 +33,7 @@ public class PFCommandExecutedProcedure {
 		// Parameter "0" is the subcommand and parameter "1" its value; either one missing reads as
 		// "".
 		HashMap<String, String> cmdparams = (HashMap<String, String>) dependencies.get("cmdparams");
-		String command = "";
-		double value = 0;
-		command = new Object() {
+		String command = new Object() {
 			public String getText() {
 				String param = cmdparams.get("0");
 				if (param != null)
@@ -45,7 +43,7 @@ public class PFCommandExecutedProcedure {
 		}.getText();
 		// The value is rounded to a whole number, so "25.6" becomes 26; a missing or unparseable
 		// value becomes -1, which is out of bounds.
-		value = Math.round(new Object() {
+		double value = Math.round(new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
